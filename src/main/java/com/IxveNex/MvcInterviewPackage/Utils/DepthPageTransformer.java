@@ -12,15 +12,12 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
 
 	@Override
 	public void transformPage(View page, float position) {
-		float scale = 1;
-		if (position > 0 && position < 1) {
-			// Hold the page still against the pager's scroll and let it fade and shrink
-			page.setTranslationX(page.getWidth() * -position);
-			scale = MIN_SCALE + (1 - MIN_SCALE) * (1 - position);
-		} else {
-			page.setTranslationX(0);
-		}
-		page.setAlpha(position > 0 && position < 1 ? 1 - position : 1);
+		// Only the leaving page, between 0 and 1, differs from the plain slide
+		boolean leaving = position > 0 && position < 1;
+		float scale = leaving ? MIN_SCALE + (1 - MIN_SCALE) * (1 - position) : 1;
+		// Hold the leaving page still against the pager's scroll
+		page.setTranslationX(leaving ? page.getWidth() * -position : 0);
+		page.setAlpha(leaving ? 1 - position : 1);
 		page.setScaleX(scale);
 		page.setScaleY(scale);
 	}
