@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.IxveNex.MvcInterviewPackage.AdHelper.AdMobHelper;
 import com.IxveNex.MvcInterviewPackage.Database.Content;
+import com.IxveNex.MvcInterviewPackage.Database.ContentTest;
 import com.IxveNex.MvcInterviewPackage.Database.DBBase;
 import com.IxveNex.MvcInterviewPackage.Models.ClassHighlight;
 import com.IxveNex.MvcInterviewPackage.Models.ClassQuestion;
@@ -46,7 +47,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,9 +66,7 @@ public class MasterActivityTest {
     /** Content keeps one instance in a static field; each test gets its own database. */
     @After
     public void clearContent() throws Exception {
-        Field instance = Content.class.getDeclaredField("AllContents");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ContentTest.clearInstance();
     }
 
     @Test

@@ -30,6 +30,10 @@ public class ContentTest {
     /** Content keeps one instance in a static field; each test gets its own database. */
     @After
     public void clearContent() throws Exception {
+        clearInstance();
+    }
+
+    public static void clearInstance() throws Exception {
         Field instance = Content.class.getDeclaredField("AllContents");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -141,7 +145,7 @@ public class ContentTest {
         assertEquals(30, important.get(0).getQuestionId());
 
         // A new Content reads the flags back from the database
-        clearContent();
+        clearInstance();
         con = Content.get(app);
         assertTrue(con.getQuestionById(4).isVisited());
         assertTrue(con.getQuestionById(30).isImportant());
