@@ -361,7 +361,7 @@ public class AnswersFragment extends Fragment {
 			StringBuffer sb = new StringBuffer();
 
 			while (matcher.find()) {
-				matcher.appendReplacement(sb, getIndentedCode(matcher.group(1)));
+				matcher.appendReplacement(sb, Matcher.quoteReplacement(getIndentedCode(matcher.group(1))));
 			}
 			matcher.appendTail(sb);
 

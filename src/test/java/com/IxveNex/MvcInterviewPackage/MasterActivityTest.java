@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -163,7 +164,11 @@ public class MasterActivityTest {
     }
 
     @Test
-    public void answerPageShowsTheTappedQuestionAndMarksPagesVisited() {
+    public void answerPageShowsTheTappedQuestionAndMarksPagesVisited() throws Exception {
+        ContentValues code = new ContentValues();
+        code.put("DescriptionText", "<C#>price = \"$1\"; path = \"C:\\temp\";</C#>");
+        new DBBase(app).getWritableDatabase().update("Answers", code, "QuestionId=?", new String[] {"38"});
+        ContentTest.clearInstance();
         AnswerActivity answers = openAnswer(36);
         Content con = Content.get(app);
         assertEquals(36, answers.mViewPager.getCurrentItem());
@@ -181,6 +186,9 @@ public class MasterActivityTest {
         assertFalse(con.getQuestionById(38).isVisited());
         answers.mViewPager.setCurrentItem(37);
         assertTrue(con.getQuestionById(38).isVisited());
+        // Code is shown as written, with its dollar signs and backslashes
+        answer = text(answerPage(answers).getView(), R.id.overviewTextView);
+        assertTrue(answer, answer.contains("price = \"$1\";\npath = \"C:\\temp\";\n"));
     }
 
     @Test

@@ -127,6 +127,7 @@ public class DBBase extends SQLiteOpenHelper {
                 topics.add(top);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return topics;
     }
@@ -158,6 +159,7 @@ public class DBBase extends SQLiteOpenHelper {
                 Questions.add(que);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return Questions;
     }
@@ -186,6 +188,7 @@ public class DBBase extends SQLiteOpenHelper {
                 Questions.add(que);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return Questions;
     }
@@ -219,6 +222,7 @@ public class DBBase extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return Answers ;
     }
@@ -246,6 +250,7 @@ public class DBBase extends SQLiteOpenHelper {
                 highlights.add(high);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return highlights;
     }

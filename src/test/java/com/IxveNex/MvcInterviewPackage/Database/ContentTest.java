@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -150,5 +151,18 @@ public class ContentTest {
         assertTrue(con.getQuestionById(4).isVisited());
         assertTrue(con.getQuestionById(30).isImportant());
         assertFalse(con.getQuestionById(8).isImportant());
+    }
+
+    @Test
+    public void readersCloseTheirCursors() {
+        DBBase db = new DBBase(app);
+        db.getAllTopics();
+        db.getAllQuestion();
+        db.getAllImportantQuestions();
+        db.getAllAnswers();
+        db.getAllHighlights();
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
+        }
     }
 }
