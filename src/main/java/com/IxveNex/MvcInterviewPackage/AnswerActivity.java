@@ -57,7 +57,7 @@ public class AnswerActivity extends FragmentActivity {
 		PagerTitleStrip ps = (PagerTitleStrip) findViewById(R.id.pager_title_strip);
 		ps.setVisibility(View.GONE);
 		// Add page selected listener
-		mViewPager.addOnPageChangeListener(pageChangeListner);
+		mViewPager.addOnPageChangeListener(pageChangeListener);
 
 		// The adapter is set before the loop below, so setCurrentItem has pages to move to.
 		mViewPager.setAdapter(new AnswerPageAdapter(getSupportFragmentManager()));
@@ -107,7 +107,7 @@ public class AnswerActivity extends FragmentActivity {
 	/**
 	 * Page change listener to update the QuestionId and load the Ads
 	 */
-	public ViewPager.OnPageChangeListener pageChangeListner = new ViewPager.OnPageChangeListener() {
+	public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 		@Override
 		public void onPageScrollStateChanged(int arg0) {

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 public class AnswersFragment extends Fragment {
 	AdMobHelper adHelper;
 	public static final String QUESTION_ID = "com.SKSDroid.sampleswitching.Question_Id";
-	protected static final int DEFINATION = 123456;
+	protected static final int HIGHLIGHT = 123456;
 	int questionId;
 	Content con;
 	TextView overviewTextView;
@@ -111,8 +111,8 @@ public class AnswersFragment extends Fragment {
 
 			@Override
 			public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-				// DEFINATION is the id that onActionItemClicked matches to toggle a highlight.
-				MenuItem mi = menu.add(Menu.NONE, DEFINATION, Menu.NONE,
+				// HIGHLIGHT is the id that onActionItemClicked matches to toggle a highlight.
+				MenuItem mi = menu.add(Menu.NONE, HIGHLIGHT, Menu.NONE,
 						"Highlight");
 				mi.setIcon(R.drawable.search_button);
 				mi.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
@@ -123,7 +123,7 @@ public class AnswersFragment extends Fragment {
 			public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 				boolean result = false;
 				switch (item.getItemId()) {
-				case DEFINATION:
+				case HIGHLIGHT:
 					// When the view is not focused, no highlight changes and the action mode stays
 					// open, yet the click is still reported as handled.
 					int min = 0;
@@ -160,7 +160,7 @@ public class AnswersFragment extends Fragment {
 							values.setStart(min);
 							values.setEnd(max);
 
-							con.setHighlighht(values);
+							con.setHighlight(values);
 						} else {
 							// Remove highlight
 							con.removeHighlight(existingHighlightNo);

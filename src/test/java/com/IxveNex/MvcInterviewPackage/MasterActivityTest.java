@@ -345,7 +345,7 @@ public class MasterActivityTest {
         Selection.setSelection((Spannable) overview.getText(), start, end);
         ActionMode mode = overview.startActionMode(overview.getCustomSelectionActionModeCallback());
         assertEquals("Highlight", mode.getMenu().getItem(0).getTitle());
-        mode.getMenu().performIdentifierAction(AnswersFragment.DEFINATION, 0);
+        mode.getMenu().performIdentifierAction(AnswersFragment.HIGHLIGHT, 0);
     }
 
     private static AlertDialog longPress(View view) {

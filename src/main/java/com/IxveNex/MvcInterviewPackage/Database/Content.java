@@ -86,7 +86,7 @@ public class Content {
 		return HighList;
 	}
 
-	public void setHighlighht(ClassHighlight values) {
+	public void setHighlight(ClassHighlight values) {
 		db.setHighlights(values);
 		this.AllHighlights = db.getAllHighlights();
 	}

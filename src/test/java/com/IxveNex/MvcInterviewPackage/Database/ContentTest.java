@@ -97,7 +97,7 @@ public class ContentTest {
         values.setStart(10);
         values.setEnd(50);
         values.setColor(0xFFFFEABE);
-        con.setHighlighht(values);
+        con.setHighlight(values);
 
         int id = con.checkHighlight(5, 20, 30);
         assertNotEquals(0, id);
