@@ -40,7 +40,7 @@ public class AnswerActivity extends FragmentActivity {
 		// A value of -1 loads only the important questions. Any other value, including the default
 		// of 1 when the extra is missing, loads all questions.
 		int displayType = getIntent().getIntExtra(
-				"com.SKSDroid.sampleswitching.Display_Type", 1);
+				QuestionsFragment.DISPLAY_TYPE, 1);
 		if (displayType == -1) {
 			// Display type -1: load only the important questions
 			ansList = Content.get(getApplicationContext())

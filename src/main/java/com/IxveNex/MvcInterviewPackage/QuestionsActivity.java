@@ -59,7 +59,7 @@ public class QuestionsActivity extends FragmentActivity {
 
 		//Get the topic and set focus to it
 		int selectedTopic = getIntent().getIntExtra(
-				"com.SKSDroid.sampleswitching.Topic_Id", 1);
+				QuestionsFragment.TOPIC_ID, 1);
 		// With no matching id (the default is 1 when the extra is missing), the pager stays on the
 		// first page and title stays "Title".
 		for (int i = 0; i < topicList.size(); i++) {

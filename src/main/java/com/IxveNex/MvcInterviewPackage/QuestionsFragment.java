@@ -134,9 +134,9 @@ public class QuestionsFragment extends Fragment {
 
 				// Show activity
 				Intent myIntent = new Intent(getActivity().getApplicationContext(), AnswerActivity.class);
-				myIntent.putExtra("com.SKSDroid.sampleswitching.Question_Id", clickedQue.getQuestionId());
-				myIntent.putExtra("com.SKSDroid.sampleswitching.Topic_Id", clickedQue.getTopicId());
-				// DISPLAY_TYPE carries the fragment's own id, which may be -1 or -2. Topic_Id
+				myIntent.putExtra(AnswersFragment.QUESTION_ID, clickedQue.getQuestionId());
+				myIntent.putExtra(TOPIC_ID, clickedQue.getTopicId());
+				// DISPLAY_TYPE carries the fragment's own id, which may be -1 or -2. TOPIC_ID
 				// carries the question's real topic.
 				myIntent.putExtra(DISPLAY_TYPE, topicId);
 

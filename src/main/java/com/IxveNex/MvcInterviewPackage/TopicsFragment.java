@@ -57,8 +57,7 @@ public class TopicsFragment extends Fragment {
 
 				// Show activity
 				Intent myIntent = new Intent(getActivity().getApplicationContext(), QuestionsActivity.class);
-				// This key is the same string as QuestionsFragment.TOPIC_ID.
-				myIntent.putExtra("com.SKSDroid.sampleswitching.Topic_Id", clickedQue.getTopicId());
+				myIntent.putExtra(QuestionsFragment.TOPIC_ID, clickedQue.getTopicId());
 				startActivity(myIntent);
 			}
 		}
