@@ -63,12 +63,12 @@ public class AnswerActivity extends FragmentActivity {
 		mViewPager.setAdapter(new AnswerPageAdapter(getSupportFragmentManager()));
 
 		// Get the question and set focus to it
-		int selectedTopic = getIntent().getIntExtra(
+		int selectedQuestionId = getIntent().getIntExtra(
 				AnswersFragment.QUESTION_ID, 1);
 		// Stops at the first matching id. With no match, the pager stays on page 0.
 		for (int i = 0; i < ansList.size(); i++) {
-			ClassQuestion top = ansList.get(i);
-			if (top.getQuestionId() == selectedTopic) {
+			ClassQuestion que = ansList.get(i);
+			if (que.getQuestionId() == selectedQuestionId) {
 				mViewPager.setCurrentItem(i);
 				break;
 			}

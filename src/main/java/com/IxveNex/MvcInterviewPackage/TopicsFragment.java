@@ -44,7 +44,7 @@ public class TopicsFragment extends Fragment {
 
 		ListView headlineListView = (ListView) view.findViewById(R.id.headlinelistView);
 
-		final QuestionAdapter headLineAdapter = new QuestionAdapter(filterHeadlines(filterText));
+		final TopicAdapter headLineAdapter = new TopicAdapter(filterHeadlines(filterText));
 		headlineListView.setAdapter(headLineAdapter);
 
 		headlineListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -52,12 +52,12 @@ public class TopicsFragment extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View view, 
 					int position, long id) {
 
-				QuestionAdapter adpt = (QuestionAdapter) parent.getAdapter();
-				ClassTopic clickedQue = adpt.getItem(position);
+				TopicAdapter adpt = (TopicAdapter) parent.getAdapter();
+				ClassTopic clickedTopic = adpt.getItem(position);
 
 				// Show activity
 				Intent myIntent = new Intent(getActivity().getApplicationContext(), QuestionsActivity.class);
-				myIntent.putExtra(QuestionsFragment.TOPIC_ID, clickedQue.getTopicId());
+				myIntent.putExtra(QuestionsFragment.TOPIC_ID, clickedTopic.getTopicId());
 				startActivity(myIntent);
 			}
 		}
@@ -88,12 +88,12 @@ public class TopicsFragment extends Fragment {
 	}
 
 
-	private class QuestionAdapter extends ArrayAdapter<ClassTopic>{
+	private class TopicAdapter extends ArrayAdapter<ClassTopic>{
 		Content con;
 		ClassTopic top;
 
-		public QuestionAdapter(ArrayList<ClassTopic> que) {
-			super(getActivity().getApplicationContext(),android.R.layout.simple_list_item_1, que);
+		public TopicAdapter(ArrayList<ClassTopic> topics) {
+			super(getActivity().getApplicationContext(),android.R.layout.simple_list_item_1, topics);
 		}
 
 		@Override
@@ -109,10 +109,10 @@ public class TopicsFragment extends Fragment {
 			// order.
 			top = con.getAllTopics().get(position);
 			if(top != null){
-				TextView queTextView = (TextView)convertView.findViewById(R.id.headlineTextView);
+				TextView topicTextView = (TextView)convertView.findViewById(R.id.headlineTextView);
 				Spannable spann = new SpannableString(top.getTopicText());	       
 
-				queTextView.setText(spann);
+				topicTextView.setText(spann);
 
 				TextView noOfQuestionTextView = (TextView)convertView.findViewById(R.id.noOfQuestionsTextView);
 				// Counts below 10 get a leading zero: 7 shows "07", 12 shows "12".
