@@ -129,17 +129,15 @@ public class AnswersFragment extends Fragment {
 					int min = 0;
 					int max = overviewTextView.getText().length();
 					if (overviewTextView.isFocused()) {
-						if (overviewTextView.isFocused()) {
-							final int selStart = overviewTextView
-									.getSelectionStart();
-							final int selEnd = overviewTextView
-									.getSelectionEnd();
+						final int selStart = overviewTextView
+								.getSelectionStart();
+						final int selEnd = overviewTextView
+								.getSelectionEnd();
 
-							// The selection can run backwards, so the two ends are put in order
-							// and clamped at 0. Example: start 40, end 12 gives min 12, max 40.
-							min = Math.max(0, Math.min(selStart, selEnd));
-							max = Math.max(0, Math.max(selStart, selEnd));
-						}
+						// The selection can run backwards, so the two ends are put in order
+						// and clamped at 0. Example: start 40, end 12 gives min 12, max 40.
+						min = Math.max(0, Math.min(selStart, selEnd));
+						max = Math.max(0, Math.max(selStart, selEnd));
 
 						int qId = getArguments().getInt(QUESTION_ID);
 
@@ -186,7 +184,7 @@ public class AnswersFragment extends Fragment {
 	public void onCreateContextMenu(ContextMenu menu, View v,
 			ContextMenu.ContextMenuInfo menuInfo) {
 		// When textview click is performed from longclick
-		if (((TextView) v).getTag().toString() == "0") {
+		if (v.getTag().toString().equals("0")) {
 			// Item ids are 1 for add, 2 for edit and 3 for remove. onContextItemSelected
 			// dispatches on these.
 			menu.add(1, 1, 1, R.string.UserNoteMenuAdd);
@@ -386,23 +384,21 @@ public class AnswersFragment extends Fragment {
 	 * becomes "<br/>{<br/>\ta;<br/>}<br/>" inside the font tags.
 	 */
 	private String getIndentedCode(String codeText) {
-		char[] allCode = new char[codeText.length()];
-		codeText.getChars(0, codeText.length(), allCode, 0);
 		String tabs = "";
 		StringBuilder newCode = new StringBuilder();
 
 		// Append the start style
 		newCode.append("<br/><br/><font face='MONOSPACE' color='#318CE7'>");
-		for (char letter : allCode) {
-			if (letter == "{".charAt(0)) {
+		for (char letter : codeText.toCharArray()) {
+			if (letter == '{') {
 				newCode.append("<br/>");
 				newCode.append(letter);
 				tabs += "\t";
 				newCode.append("<br/>" + tabs);
-			} else if (letter == ";".charAt(0)) {
+			} else if (letter == ';') {
 				newCode.append(letter);
 				newCode.append("<br/>" + tabs);
-			} else if (letter == "}".charAt(0)) {
+			} else if (letter == '}') {
 				// An unmatched closing brace leaves the indent at zero instead of going negative.
 				if (tabs.length() >= 1) {
 					tabs = tabs.substring(1);

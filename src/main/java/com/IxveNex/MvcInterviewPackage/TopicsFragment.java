@@ -66,8 +66,7 @@ public class TopicsFragment extends Fragment {
 
 	private ArrayList<ClassTopic> getHeadlines(){      
 		Content con = Content.get(getActivity().getApplicationContext());
-		ArrayList<ClassTopic> headlines = con.getAllTopics();
-		return headlines;
+		return con.getAllTopics();
 	}
 
 	private ArrayList<ClassTopic> filterHeadlines(String filterText){
